@@ -28,7 +28,7 @@ public class BNRODESEDEES_SettingsActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.bnrodesedees_activity_settings);
 
-        chkVibration = (Switch) findViewById(R.id.chkVibration);
+        chkVibration = findViewById(R.id.chkVibration);
 
         SharedPreferences prefs = getSharedPreferences("Path", 0);
         // Default "1" keeps vibration on until the user first turns it off.

@@ -34,8 +34,8 @@ public class BNRODESEDEES_SettopConfigActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.bnrodesedees_activity_settop_config);
 
-        edttext = (EditText) findViewById(R.id.edttext);
-        listview = (ListView)findViewById(R.id.listview);
+        edttext = findViewById(R.id.edttext);
+        listview = findViewById(R.id.listview);
 
         // Entries show in the order added, kept alphabetical here.
         listtitems.add("COMCAST");
