@@ -30,7 +30,7 @@ public class BNRODESEDEES_SettingsActivity extends AppCompatActivity {
 
         chkVibration = findViewById(R.id.chkVibration);
 
-        SharedPreferences prefs = getSharedPreferences("Path", 0);
+        SharedPreferences prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // Default "1" keeps vibration on until the user first turns it off.
         String vibration = prefs.getString("vibration", "1");
 
@@ -44,7 +44,7 @@ public class BNRODESEDEES_SettingsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                SharedPreferences prefs = getSharedPreferences("Path", 0);
+                SharedPreferences prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 String vibration = prefs.getString("vibration", "1");
 
                 // Toggles from the stored value, not the switch's own state, then forces the
@@ -52,14 +52,14 @@ public class BNRODESEDEES_SettingsActivity extends AppCompatActivity {
                 if (vibration.equals("0")) {
                     chkVibration.setChecked(true);
 
-                    SharedPreferences.Editor editor = getSharedPreferences("Path", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit();
                     editor.putString("vibration", "1");
                     // commit() writes synchronously, so the next click reads the new value.
                     editor.commit();
                 } else {
                     chkVibration.setChecked(false);
 
-                    SharedPreferences.Editor editor = getSharedPreferences("Path", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit();
                     editor.putString("vibration", "0");
                     editor.commit();
                 }
